@@ -1,0 +1,5 @@
+package com.weldano.iloveCandy;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
