@@ -87,6 +87,10 @@ public class ActivitesActivity extends Activity implements View.OnClickListener 
 		dialogTitleLayout.setBackgroundDrawable(DrawableCache.load(context,
 				"bg_title.9.png"));
 		dialogTitleLayout.setGravity(Gravity.CENTER);
+		dialogTtitleLp.topMargin = DisplayUtil.dp(context, 10);
+		dialogTtitleLp.leftMargin = DisplayUtil.dp(context, 3);
+		dialogTtitleLp.rightMargin = DisplayUtil.dp(context, 3);
+		dialogTtitleLp.bottomMargin = DisplayUtil.dp(context, 10);
 		mainLayout.addView(dialogTitleLayout, dialogTtitleLp);
 
 		TextView titleTxtView = new TextView(context);
@@ -119,15 +123,11 @@ public class ActivitesActivity extends Activity implements View.OnClickListener 
 		mainLayout.addView(containerLayout, containerLp);
 
 		listView = new ListView(this);
-		listView.setDividerHeight(DisplayUtil.dp(this, 10));
 		listView.setDivider(new ColorDrawable(0xffefefef));
+		listView.setDividerHeight(DisplayUtil.dp(this, 10));
 		listView.setBackgroundColor(0xffefefef);
 		LinearLayout.LayoutParams listLp = new LinearLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-		dialogTtitleLp.topMargin = DisplayUtil.dp(context, 10);
-		dialogTtitleLp.leftMargin = DisplayUtil.dp(context, 3);
-		dialogTtitleLp.rightMargin = DisplayUtil.dp(context, 3);
-		dialogTtitleLp.bottomMargin = DisplayUtil.dp(context, 10);
 		containerLayout.addView(listView, listLp);
 
 		TextView footTxt = new TextView(context);
