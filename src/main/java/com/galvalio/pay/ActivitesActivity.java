@@ -41,10 +41,10 @@ public class ActivitesActivity extends Activity implements View.OnClickListener 
 	public static void start(Context context, Handler rsHandler, int what) {
 		resultHandler = rsHandler;
 		resultWhat = what;
-		Intent intetn = new Intent();
-		intetn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intetn.setClass(context, com.galvalio.pay.ActivitesActivity.class);
-		context.startActivity(intetn);
+		Intent intent = new Intent();
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.setClass(context, ActivitesActivity.class);
+		context.startActivity(intent);
 	}
 
 	/* 将结果码和激活码以JSON形式发送给调用方的Handler */
@@ -82,16 +82,16 @@ public class ActivitesActivity extends Activity implements View.OnClickListener 
 		mainLayout.setLayoutParams(mainLp);
 
 		RelativeLayout dialogTitleLayout = new RelativeLayout(context);
-		RelativeLayout.LayoutParams dialogTtitleLp = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams dialogTitleLp = new RelativeLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
 		dialogTitleLayout.setBackgroundDrawable(DrawableCache.load(context,
 				"bg_title.9.png"));
 		dialogTitleLayout.setGravity(Gravity.CENTER);
-		dialogTtitleLp.topMargin = DisplayUtil.dp(context, 10);
-		dialogTtitleLp.leftMargin = DisplayUtil.dp(context, 3);
-		dialogTtitleLp.rightMargin = DisplayUtil.dp(context, 3);
-		dialogTtitleLp.bottomMargin = DisplayUtil.dp(context, 10);
-		mainLayout.addView(dialogTitleLayout, dialogTtitleLp);
+		dialogTitleLp.topMargin = DisplayUtil.dp(context, 10);
+		dialogTitleLp.leftMargin = DisplayUtil.dp(context, 3);
+		dialogTitleLp.rightMargin = DisplayUtil.dp(context, 3);
+		dialogTitleLp.bottomMargin = DisplayUtil.dp(context, 10);
+		mainLayout.addView(dialogTitleLayout, dialogTitleLp);
 
 		TextView titleTxtView = new TextView(context);
 		RelativeLayout.LayoutParams titleLp = new RelativeLayout.LayoutParams(
@@ -144,8 +144,7 @@ public class ActivitesActivity extends Activity implements View.OnClickListener 
 
 	@Override
 	public void onClick(View v) {
-		int id = v.getId();
-		switch (id) {
+		switch (v.getId()) {
 		case 40001:
 			this.finish();
 			break;
