@@ -15,9 +15,9 @@ public class zplayListener implements OnPurchaseListener
 {
 	private Context context = null;
 
-	public zplayListener(Context mContext)
+	public zplayListener(Context context)
 	{
-		this.context = mContext;
+		this.context = context;
 	}
 
 	public void onAfterApply()
@@ -40,9 +40,9 @@ public class zplayListener implements OnPurchaseListener
 	{
 		if ((code == 102) || (code == 104) || (code == 1001)) {
 			JavaCallCpp.PayScucess();
-			Toast.makeText(this.context, "购买成功:)", 0).show();
+			Toast.makeText(this.context, "购买成功:)", Toast.LENGTH_SHORT).show();
 		} else {
-			Toast.makeText(this.context, "购买失败:(," + Purchase.getReason(code), 0).show();
+			Toast.makeText(this.context, "购买失败:(," + Purchase.getReason(code), Toast.LENGTH_SHORT).show();
 			JavaCallCpp.PayFailed();
 		}
 	}
