@@ -3,6 +3,8 @@ package mm.purchasesdk;
 
 import android.content.Context;
 
+import java.util.HashMap;
+
 public class Purchase
 {
 	public static int answer = 401;
@@ -14,7 +16,7 @@ public class Purchase
 
 	public static void order(Context context, String payCode, OnPurchaseListener listener)
 	{
-		listener.onBillingFinish(answer, new java.util.HashMap());
+		listener.onBillingFinish(answer, new HashMap());
 	}
 
 	public static String getReason(int code)
